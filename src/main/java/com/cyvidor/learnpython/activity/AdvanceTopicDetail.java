@@ -85,7 +85,7 @@ public class AdvanceTopicDetail extends AppCompatActivity {
                 // instead.
                 UrlCount = getIntent().getExtras().getString("UrlCount");
                 String topicname = getIntent().getExtras().getString("TopicName");
-                toolbar.setTitle(topicname);
+                setTitle(topicname);
             }
         }
 
