@@ -111,6 +111,12 @@ public class DataStorage
             }
         } catch (IOException ex) {
             ex.printStackTrace();
+        } finally {
+            try {
+                bf.close();
+            } catch (IOException ex) {
+                ex.printStackTrace();
+            }
         }
         return input_buffer.toString() ;
     }

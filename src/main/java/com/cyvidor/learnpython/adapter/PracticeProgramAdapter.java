@@ -120,8 +120,11 @@ public class PracticeProgramAdapter extends RecyclerView.Adapter implements Filt
         @Optional
         void onClick(View v) {
             if (v.getId() == R.id.btnclick) {
-                // Position indexes the filtered list, so the click opens the item currently shown.
-                BasicTutorial data = ProgramList.get(getAdapterPosition());
+                // Position indexes the filtered list, so the click opens the item currently shown;
+                // a row with no position yet (list being updated) opens nothing.
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
+                BasicTutorial data = ProgramList.get(position);
                 String  count = data.getCount();
                 Intent intent = new Intent(ctx, PracticeProgramDetail.class);
                 intent.putExtra("ProgramCount", count);
