@@ -14,7 +14,7 @@ import com.cyvidor.learnpython.R;
 public class PracticeProgramAdapter$MyWidgetContainer_ViewBinding implements Unbinder {
   private PracticeProgramAdapter.MyWidgetContainer target;
 
-  private View view7f090055;
+  private View btnclickView;
 
   public PracticeProgramAdapter$MyWidgetContainer_ViewBinding(
       final PracticeProgramAdapter.MyWidgetContainer target, View source) {
@@ -28,12 +28,12 @@ public class PracticeProgramAdapter$MyWidgetContainer_ViewBinding implements Unb
     // btnclick is optional; a missing view just leaves no click handler.
     view = source.findViewById(R.id.btnclick);
     if (view != null) {
-      view7f090055 = view;
+      btnclickView = view;
       // Debouncing listener suppresses near-simultaneous repeat clicks.
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
-        public void doClick(View p0) {
-          target.onClick(p0);
+        public void doClick(View clicked) {
+          target.onClick(clicked);
         }
       });
     }
@@ -50,10 +50,10 @@ public class PracticeProgramAdapter$MyWidgetContainer_ViewBinding implements Unb
     target.txtcount = null;
     target.txttopic = null;
 
-    if (view7f090055 != null) {
+    if (btnclickView != null) {
       // Detaches the listener so the view stops referencing target.
-      view7f090055.setOnClickListener(null);
-      view7f090055 = null;
+      btnclickView.setOnClickListener(null);
+      btnclickView = null;
     }
   }
 }
