@@ -100,7 +100,7 @@ public class AdvanceTopicDetail extends AppCompatActivity {
 
             // Set before any touch reaches the view, since CustomWebView passes every touch to the
             // detector.
-            webView.setGestureDetector(new GestureDetector(new CustomeGestureDetector()));
+            webView.setGestureDetector(new GestureDetector(new CustomGestureListener()));
 
 
        // Example: UrlCount "3" loads the base URL plus "data/tutorial/advance_tutorial/3.html".
@@ -134,8 +134,8 @@ public class AdvanceTopicDetail extends AppCompatActivity {
      * onFling returns false on every path, so flings never consume the touch and the WebView keeps
      * its normal scrolling.
      */
-    public static class CustomeGestureDetector extends GestureDetector.SimpleOnGestureListener {
-        CustomeGestureDetector() {
+    public static class CustomGestureListener extends GestureDetector.SimpleOnGestureListener {
+        CustomGestureListener() {
         }
 
 
