@@ -27,7 +27,7 @@ public class DataStorage
     public DataStorage(Context ctx)
     {
         this.ctx = ctx;
-        pref = ctx.getSharedPreferences(FILENAME, 0);
+        pref = ctx.getSharedPreferences(FILENAME, Context.MODE_PRIVATE);
         writer = pref.edit();
     }
 
@@ -129,8 +129,6 @@ public class DataStorage
      */
     public int getReadtingTimeEstimate(String text)
     {
-        String[] strArray = text.split("\\s+");
-        int word_count = strArray.length ;
-        return word_count / AVERAGE_READING_SPEED ;
+        return text.split("\\s+").length / AVERAGE_READING_SPEED;
     }
 }

@@ -51,9 +51,7 @@ public class AdvanceTopicDetail extends AppCompatActivity {
     @Optional
     @OnClick({R.id.btnfab_advance})
     void onClick(View view) {
-        int Viewid = view.getId();
-
-        switch (Viewid) {
+        switch (view.getId()) {
             case R.id.btnfab_advance:
                 Common.ShareApp(ctx, getPackageName());
                 break;
@@ -68,7 +66,7 @@ public class AdvanceTopicDetail extends AppCompatActivity {
         ButterKnife.bind(this);
 
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar_advance_detail);
+        toolbar = findViewById(R.id.toolbar_advance_detail);
         setSupportActionBar(toolbar);
         toolbar.setNavigationIcon(getResources().getDrawable(R.drawable.back));
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {

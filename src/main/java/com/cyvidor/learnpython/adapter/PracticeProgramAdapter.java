@@ -125,9 +125,8 @@ public class PracticeProgramAdapter extends RecyclerView.Adapter implements Filt
                 int position = getAdapterPosition();
                 if (position == RecyclerView.NO_POSITION) return;
                 BasicTutorial data = ProgramList.get(position);
-                String  count = data.getCount();
                 Intent intent = new Intent(ctx, PracticeProgramDetail.class);
-                intent.putExtra("ProgramCount", count);
+                intent.putExtra("ProgramCount", data.getCount());
                 intent.putExtra("ProgramTitle", data.getBasic_Topic());
                 ctx.startActivity(intent);
             }
